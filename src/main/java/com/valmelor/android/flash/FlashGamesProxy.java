@@ -83,7 +83,7 @@ public class FlashGamesProxy {
         FlashGames.showRewardAd(getActivity(), new OnRewardListener() {
             @Override
             public void onReward() {
-                String str = String.format("cc.app.COM.adpalyover()");
+                String str = "cc.app.COM.adpalyover()";
                 Cocos2dxHelper.runOnGLThread(() -> Cocos2dxJavascriptJavaBridge.evalString(str));
             }
         });
